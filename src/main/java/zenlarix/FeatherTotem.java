@@ -25,7 +25,7 @@ public class FeatherTotem implements ModInitializer {
 	/**
 	 * This stays null until onInitialize registers it. Both mixins compare held stacks against it.
 	 */
-	public static class_1792 FeatherTotem_ITEM;
+	public static class_1792 FEATHER_TOTEM_ITEM;
 
 	@Override
 	public void onInitialize() {
@@ -36,7 +36,7 @@ public class FeatherTotem implements ModInitializer {
 		// The key is attached to the settings here and again in registerItem. The stack size of 1
 		// is set both before and inside the factory, and the registered item is whatever the
 		// factory builds.
-		FeatherTotem_ITEM = registerItem(itemKey,
+		FEATHER_TOTEM_ITEM = registerItem(itemKey,
 				(settings) -> new FeatherTotemItem(settings.method_7889(1)),
 				new class_1792.class_1793().method_63686(itemKey).method_7889(1)
 		);
@@ -44,7 +44,7 @@ public class FeatherTotem implements ModInitializer {
 		// Appends the item to this group's entries each time the event fires.
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202)
 				.register(entries -> {
-					entries.method_45421(FeatherTotem_ITEM);
+					entries.method_45421(FEATHER_TOTEM_ITEM);
 				});
 
 	}

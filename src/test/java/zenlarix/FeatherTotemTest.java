@@ -30,7 +30,7 @@ class FeatherTotemTest {
 
 	@Test
 	void registersTheTotemWithStackSizeOne() {
-		class_1792 item = FeatherTotem.FeatherTotem_ITEM;
+		class_1792 item = FeatherTotem.FEATHER_TOTEM_ITEM;
 		assertSame(item, class_7923.field_41178.entries.get(item.key));
 		assertEquals(class_2960.method_60655("feather-totem-nfqqd77p", "zenlarix"), item.key.value());
 		assertEquals(1, item.maxCount);
@@ -38,12 +38,12 @@ class FeatherTotemTest {
 
 	@Test
 	void combatTabHoldsTheTotem() {
-		assertEquals(List.of(new class_1799(FeatherTotem.FeatherTotem_ITEM)), Main.combatTab());
+		assertEquals(List.of(new class_1799(FeatherTotem.FEATHER_TOTEM_ITEM)), Main.combatTab());
 	}
 
 	@Test
 	void tooltipGivesTwoTranslatedLinesAndTheGlint() throws Exception {
-		class_1799 stack = new class_1799(FeatherTotem.FeatherTotem_ITEM);
+		class_1799 stack = new class_1799(FeatherTotem.FEATHER_TOTEM_ITEM);
 		List<class_2561> lines = new ArrayList<>();
 		stack.item().method_67187(stack, null, null, lines::add, null);
 		assertEquals(List.of(class_2561.method_43471(KEY + ".tooltip").method_27692(class_124.field_1080),

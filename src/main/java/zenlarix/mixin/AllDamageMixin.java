@@ -33,7 +33,7 @@ public class AllDamageMixin {
                 class_1799 offhandItem = player.method_6118(class_1304.field_6171);
 
                 // The totem counts in either hand.
-                if(mainhandItem.method_31574(FeatherTotem.FeatherTotem_ITEM) || offhandItem.method_31574(FeatherTotem.FeatherTotem_ITEM))
+                if(mainhandItem.method_31574(FeatherTotem.FEATHER_TOTEM_ITEM) || offhandItem.method_31574(FeatherTotem.FEATHER_TOTEM_ITEM))
                 {
                     // Cancelling at HEAD with false means the original method body never runs for
                     // this hit.

@@ -31,7 +31,7 @@ public class FallDamageMixin
 
             // Unlike the damage hook, there is no source check, so every call for a holder is
             // skipped.
-            if(mainhandItem.method_31574(FeatherTotem.FeatherTotem_ITEM) || offhandItem.method_31574(FeatherTotem.FeatherTotem_ITEM))
+            if(mainhandItem.method_31574(FeatherTotem.FEATHER_TOTEM_ITEM) || offhandItem.method_31574(FeatherTotem.FEATHER_TOTEM_ITEM))
             {
                 // Cancelling at HEAD skips the whole original method.
                 cir.setReturnValue(false);
